@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
+import android.util.TypedValue;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,4 +23,12 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
 
+  @Test
+  public void everyResourceInRIsThere() throws Exception {
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getFields()) {
+        app.getResources().getValue(field.getInt(null), new TypedValue(), true);
+      }
+    }
+  }
 }
